@@ -1,0 +1,25 @@
+package app.ui.zekr;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.renvenor.HisnElmuslim.R;
+
+import r0.X_2;
+
+/**
+ * Row with a title and two bars whose layout weights show progress. See
+ * ProgressAdapter.applyProgressPercentage.
+ */
+public final class ProgressViewHolder extends X_2 {
+    public final TextView titleText;
+    public final View leftBar;
+    public final View rightBar;
+
+    public ProgressViewHolder(View view) {
+        super(view);
+        this.titleText = (TextView) view.findViewById(R.id.name_list_text);
+        this.leftBar = view.findViewById(R.id.arrans);
+        this.rightBar = view.findViewById(R.id.no_arrans);
+    }
+}
