@@ -2,7 +2,7 @@ package app.ads;
 
 import app.ui.zekr.FavoriteAdapter;
 import app.ui.zekr.ItemViewHolder;
-import data.Favorite;
+import favorites.Favorite;
 import interstitial.InterstitialAd;
 
 import android.app.Activity;
@@ -49,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 FavoriteAdapter favoriteAdapter = (FavoriteAdapter) this.owner;
                 // The position is read at click time, so it reflects the holder's current row.
-                favoriteAdapter.favoritesDao.remove((Favorite) favoriteAdapter.items.get(((ItemViewHolder) this.item).getPosition()));
+                favoriteAdapter.favoritesDao.onFavoriteDeleted((Favorite) favoriteAdapter.items.get(((ItemViewHolder) this.item).getPosition()));
                 break;
         }
     }

@@ -16,10 +16,6 @@ import com.google.android.material.datepicker.k_2;
 import com.renvenor.HisnElmuslim.Activity.ShowZekrActivity;
 import com.renvenor.HisnElmuslim.Activity.TheOriginalBookActivity;
 
-import l.n_2;
-
-import m.j1_2;
-
 /**
  * Shared click handler. Action fixes the type target is cast to, so a mismatched pair throws
  * ClassCastException.
@@ -112,12 +108,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 ((k.b_2) target).b();
                 break;
             case 5:
-                j1_2 presenter = ((Toolbar) target).T;
-                // A null presenter or a missing item leaves the toolbar unchanged.
-                n_2 item = presenter == null ? null : presenter.k;
-                if (item != null) {
-                    item.collapseActionView();
-                }
+                // Without an expanded action view this leaves the toolbar unchanged.
+                ((Toolbar) target).collapseActionView();
                 break;
             default:
                 u1.b_2 holder = (u1.b_2) target;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.util.StringUtil;
+import text.TextUtil;
 
 import com.renvenor.HisnElmuslim.Activity.AudioActivity;
 import com.renvenor.HisnElmuslim.Activity.FavouritActivity;
@@ -38,32 +38,21 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 final DrawerLayout drawerLayout = activity.binding.drawerLayout;
                 // Gravity 3 is Gravity.LEFT. When no view has that gravity, this case does
                 // nothing.
-                View growCursor = drawerLayout.d(/* gravity */ 3);
-                boolean i = growCursor != null ? DrawerLayout.l(growCursor) : false;
-                if (i) {
-                    View drawer = drawerLayout.d(3);
-                    if (drawer == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(3));
-                    }
-                    drawerLayout.b(drawer);
+                if (drawerLayout.isDrawerOpen(/* gravity */ 3)) {
+                    drawerLayout.closeDrawer(3);
                 }
                 break;
             }
             case 3: {
                 final DrawerLayout drawerLayout = activity.binding.drawerLayout;
                 // Unlike case 2, a missing left drawer throws IllegalArgumentException here.
-                View drawer = drawerLayout.d(/* gravity */ 3);
-                if (drawer != null) {
-                    drawerLayout.n(drawer);
-                } else {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(3));
-                }
+                drawerLayout.openDrawer(/* gravity */ 3);
                 break;
             }
             case 4:
                 // The store link is built from the running package name, so it follows the
                 // installed package id.
-                String appUrl = StringUtil.concat
+                String appUrl = TextUtil.concat
                         ("https://play.google.com/store/apps/details?id=", activity.getPackageName());
                 // startActivity throws ActivityNotFoundException when no app handles the VIEW or
                 // SEND intents in this switch.

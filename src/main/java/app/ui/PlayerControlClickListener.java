@@ -47,7 +47,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     ((ProgressBar) activity.views.progressBar).setVisibility(View.INVISIBLE);
                     ((ImageView) activity.views.playButton).setVisibility(View.VISIBLE);
                     ((ImageView) activity.views.playButton).setImageResource(2131165487);
-                    ((LottieAnimationView) activity.views.animationView).d();
+                    ((LottieAnimationView) activity.views.animationView).pauseAnimation();
                     activity.pausePlayback();
                 } else if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying() && !activity.isPlaying) {
                     // With the flag clear, the track at currentIndex is loaded afresh instead of

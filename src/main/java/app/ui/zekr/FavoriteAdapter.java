@@ -19,7 +19,7 @@ import r0.y_2;
 import layouts.ItemBinding;
 
 import favorites.Favorite;
-import storage.FavoriteDao;
+import app.callback.FavoriteDao;
 
 import app.ads.AdsUtil;
 import app.ads.DialogClickListener;

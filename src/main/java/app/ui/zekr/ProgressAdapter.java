@@ -14,7 +14,7 @@ import java.util.List;
 import r0.X_2;
 import r0.y_2;
 
-import storage.ProgressHost;
+import app.callback.ProgressHost;
 import models.SectionItem;
 
 import app.ads.AdsUtil;

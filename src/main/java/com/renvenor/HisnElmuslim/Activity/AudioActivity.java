@@ -15,7 +15,7 @@ import app.ui.SeekBarListener;
 
 import app.callback.ProgressHost;
 
-import app.model.SectionItem;
+import models.SectionItem;
 import app.model.Track;
 
 import app.ui.zekr.ProgressAdapter;
@@ -124,15 +124,15 @@ public class AudioActivity extends f implements ProgressHost {
                                                                     PlayerBinding bind = new PlayerBinding(0);
                                                                     bind.trackTitleText = trackTitle;
                                                                     bind.controlCard = controlCard;
-                                                                    bind.headerText = header;
+                                                                    bind.currentTime = header;
                                                                     bind.nextIcon = nextIcon;
-                                                                    bind.playIcon = playIcon;
+                                                                    bind.playButton = playIcon;
                                                                     bind.previousIcon = previousIcon;
-                                                                    bind.lottieView = lottie;
+                                                                    bind.animationView = lottie;
                                                                     bind.seekBar = seekBar;
-                                                                    bind.loadingBar = loadingBar;
+                                                                    bind.progressBar = loadingBar;
                                                                     bind.recyclerView = recyclerView;
-                                                                    bind.captionText = caption;
+                                                                    bind.totalTime = caption;
                                                                     bind.titleText = title;
                                                                     views = bind;
                                                                     setContentView(layout);
@@ -143,7 +143,7 @@ public class AudioActivity extends f implements ProgressHost {
                                                                     AdsUtil.applyFont(this, (TextView) views.trackTitleText, INITIAL_VALUE);
                                                                     AdsUtil.applyFont(this, (TextView) views.titleText, INITIAL_VALUE);
                                                                     AdsUtil.applyFont(this, (TextView) views.trackTitleText, INITIAL_VALUE);
-                                                                    ((ProgressBar) views.loadingBar).setVisibility(View.INVISIBLE);
+                                                                    ((ProgressBar) views.progressBar).setVisibility(View.INVISIBLE);
                                                                     // A player exists before any track is chosen;
                                                                     // loadTrack later replaces it.
                                                                     mediaPlayer = new MediaPlayer();
@@ -168,7 +168,7 @@ public class AudioActivity extends f implements ProgressHost {
 
                                                                     // Stream type 3 is the music stream in AudioManager.
                                                                     mediaPlayer.setAudioStreamType(3);
-                                                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                                                                     ((RecyclerView) views.recyclerView).setLayoutManager(linearLayoutManager);
                                                                     // Same 20 titles as trackList, in the same order, so
                                                                     // list positions match track indices.
@@ -191,7 +191,7 @@ public class AudioActivity extends f implements ProgressHost {
                                                                     ((CardView) views.controlCard).setOnClickListener(new PlayerControlClickListener(this, 0));
                                                                     ((ImageView) views.nextIcon).setOnClickListener(new PlayerControlClickListener(this, 1));
                                                                     ((ImageView) views.previousIcon).setOnClickListener(new PlayerControlClickListener(this, 2));
-                                                                    ((ImageView) views.playIcon).setOnClickListener(new PlayerControlClickListener(this, 3));
+                                                                    ((ImageView) views.playButton).setOnClickListener(new PlayerControlClickListener(this, 3));
                                                                     // The channel, receiver and service are set up only
                                                                     // on API 26 and above. onDestroy tears down under
                                                                     // the same condition.
@@ -231,12 +231,11 @@ public class AudioActivity extends f implements ProgressHost {
 
 
     /**
-     * Replaces the player with one built from the raw resource whose name is
-     * AdsUtil.duaTitleResIds[index] as text. index must be 0 to 19, and that name must match an
-     * existing raw resource.
+     * Replaces the player with one built from the raw resource named by the string
+     * AdsUtil.duaTitleResIds[index]. index must be 0 to 19.
      */
     public final void loadTrack(int index) {
-        this.mediaPlayer = MediaPlayer.create(getApplicationContext(), getResources().getIdentifier(String.valueOf(AdsUtil.duaTitleResIds[index]), "raw", getPackageName()));
+        this.mediaPlayer = MediaPlayer.create(getApplicationContext(), getResources().getIdentifier(getString(AdsUtil.duaTitleResIds[index]), "raw", getPackageName()));
         ((TextView) views.trackTitleText).setText(AdsUtil.duaTitles[index]);
         ((TextView) views.titleText).setText(AdsUtil.duaTitles[index]);
 
@@ -304,8 +303,8 @@ public class AudioActivity extends f implements ProgressHost {
         }
         if (this.mediaPlayer.isPlaying()) {
             this.mediaPlayer.pause();
-            ((ImageView) this.views.playIcon).setImageResource(2131165487);
-            ((LottieAnimationView) this.views.lottieView).d();
+            ((ImageView) this.views.playButton).setImageResource(2131165487);
+            ((LottieAnimationView) this.views.animationView).pauseAnimation();
         }
     }
 

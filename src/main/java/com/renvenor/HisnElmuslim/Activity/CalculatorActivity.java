@@ -89,7 +89,7 @@ public class CalculatorActivity extends f{
                                             // total_azkar again. For example, total 10 and added 3
                                             // stores 13, shows 3 and animates from 0 to 13.
                                             int goal = totalAzkar + addedAzkar;
-                                            AdsUtil.savePref(goal, this, "total_azkar");
+                                            AdsUtil.saveIntPref(goal, this, "total_azkar");
                                             countView.setText("" + addedAzkar);
                                             ValueAnimator progressAnimator = ValueAnimator.ofInt(new int[]{0, goal});
                                             // The count animation runs for 1.2 seconds.
@@ -98,7 +98,7 @@ public class CalculatorActivity extends f{
 
                                             progressAnimator.start();
 
-                                            throw null;
+                                            return;
                                         }
                                     }
                                 }

@@ -2,11 +2,11 @@ package com.renvenor.HisnElmuslim.Activity;
 
 import app.callback.FavoriteDao;
 
-import app.entity.Favorite;
+import favorites.Favorite;
 
 import app.ui.zekr.FavoriteAdapter;
 
-import app.views.GroupBinding;
+import views.GroupBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -49,7 +49,7 @@ public class FavouritActivity extends f implements FavoriteDao {
                 setContentView(layout);
 
                 database = RoomDBFave.getInstance(this);
-                ArrayList<Favorite> favs = database.favoriteDao().getAll();
+                ArrayList<Favorite> favs = new ArrayList<>(database.favoriteDao().getAll());
                 favorites = favs;
                 // With nothing saved, the adapter is never created, and the empty message and
                 // toast are shown instead.
@@ -60,7 +60,7 @@ public class FavouritActivity extends f implements FavoriteDao {
                 } else {
                     ((TextView) binding.emptyView).setVisibility(View.INVISIBLE);
                     ((RecyclerView) binding.listView).setHasFixedSize(true);
-                    ((RecyclerView) binding.listView).setLayoutManager(new StaggeredGridLayoutManager());
+                    ((RecyclerView) binding.listView).setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
                     adapter = new FavoriteAdapter();
                     adapter.context = this;
                     adapter.items = favorites;
@@ -87,7 +87,7 @@ public class FavouritActivity extends f implements FavoriteDao {
         // adapter is refreshed.
         database.favoriteDao().delete(favorite);
         favorites.remove(favorite);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         Toast.makeText(this, "تم حذف الباب من قائمة المفضلة", 1).show();
         // Deleting the last item switches the screen to the empty state.
         if (favorites.isEmpty()) {

@@ -1,0 +1,12 @@
+package app.callback;
+
+import favorites.Favorite;
+
+/**
+ * What the favourites list reports back to its screen.
+ */
+public interface FavoriteDao {
+    void onFavoriteClick(Favorite favorite);
+
+    void onFavoriteDeleted(Favorite favorite);
+}

@@ -1,0 +1,27 @@
+package com.renvenor.HisnElmuslim.Services;
+
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+/**
+ * Removes the player's notifications when the user swipes the app away from the recent tasks.
+ */
+public class OnClearFromRecentService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onTaskRemoved(Intent rootIntent) {
+        getSystemService(NotificationManager.class).cancelAll();
+        stopSelf();
+    }
+}

@@ -1,0 +1,8 @@
+package models;
+
+/**
+ * A titled row of the audio list.
+ */
+public class SectionItem {
+    public String title;
+}
