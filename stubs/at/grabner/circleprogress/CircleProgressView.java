@@ -34,6 +34,10 @@ public class CircleProgressView extends View {
         invalidate();
     }
 
+    public float getCurrentValue() { return value; }
+
+    public float getMaxValue() { return maxValue; }
+
     public void setMaxValue(float maxValue) { this.maxValue = maxValue; invalidate(); }
 
     public void setBlockCount(int blockCount) { this.blockCount = blockCount; invalidate(); }
