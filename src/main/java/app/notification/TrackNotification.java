@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Icon;
 
 import app.model.Track;
 import app.support.ApiHelper;
@@ -35,6 +36,6 @@ public final class TrackNotification {
         Intent intent = new Intent("TRACKS_TRACKS").setPackage(context.getPackageName()).putExtra("actionname", name);
         PendingIntent pending = PendingIntent.getBroadcast(context, requestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        return new Notification.Action.Builder(null, name, pending).build();
+        return new Notification.Action.Builder(Icon.createWithResource(context, icon), name, pending).build();
     }
 }

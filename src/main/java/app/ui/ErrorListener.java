@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import com.renvenor.HisnElmuslim.Activity.AudioActivity;
 
 /**
- * Any playback error stops the player, resets the controls and restarts the activity with its
- * current intent.
+ * Any playback error drops the player for a fresh one (a stop() in the error state would report
+ * another error, and so on), resets the controls and restarts the activity with its current intent.
  */
 public final class ErrorListener implements MediaPlayer.OnErrorListener {
     public final AudioActivity activity;
@@ -20,7 +20,7 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
 
     @Override
     public final boolean onError(MediaPlayer mp, int what, int extra) {
-        activity.mediaPlayer.stop();
+        activity.mediaPlayer = new MediaPlayer();
         ((ProgressBar) activity.views.progressBar).setVisibility(View.GONE);
         ((ImageView) activity.views.playButton).setVisibility(View.VISIBLE);
         ((ImageView) activity.views.playButton).setImageResource(2131165487);
