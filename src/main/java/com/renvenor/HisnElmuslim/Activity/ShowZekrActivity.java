@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.AdsUtil;
 import app.ui.DialogClickListener;
 import app.ui.zekr.ZekrAdapter;
 
@@ -41,6 +42,8 @@ public class ShowZekrActivity extends f {
         DatabaseHelper helper = new DatabaseHelper(this, getFilesDir().getAbsolutePath());
         ArrayList<Zekr> items = helper.getAzkar(categoryId);
         helper.close();
+        // Each visit counts its own taps; CalculatorActivity adds them to the total as it opens.
+        AdsUtil.saveIntPref(0, this, "added_azkar");
         zeros = new ArrayList<>();
         counters = new ArrayList<>();
         for (Zekr zekr : items) {
