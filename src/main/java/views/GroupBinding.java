@@ -3,30 +3,21 @@ package views;
 import android.view.View;
 
 /**
- * Either the favourites screen (root, list, empty text) or a chapter card (card, title).
+ * Either the favourites screen (its list and empty text) or a chapter card (card and title).
  */
 public final class GroupBinding {
-    public final View root;
-    public final View listView;
-    public final View emptyView;
-    public final View cardView;
-    public final View titleText;
-    public final int kind;
+    public View listView;
+    public View emptyView;
+    public View cardView;
+    public View titleText;
 
     public GroupBinding(View root, View listView, View emptyView) {
-        this(root, listView, emptyView, null, null, 0);
+        this.listView = listView;
+        this.emptyView = emptyView;
     }
 
     public GroupBinding(View cardView, int kind, View titleText) {
-        this(cardView, null, null, cardView, titleText, kind);
-    }
-
-    private GroupBinding(View root, View listView, View emptyView, View cardView, View titleText, int kind) {
-        this.root = root;
-        this.listView = listView;
-        this.emptyView = emptyView;
         this.cardView = cardView;
         this.titleText = titleText;
-        this.kind = kind;
     }
 }
