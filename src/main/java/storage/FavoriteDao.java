@@ -22,4 +22,7 @@ public interface FavoriteDao {
 
     @Query("SELECT * FROM favorites WHERE categoryName = :categoryName")
     List<Favorite> getFavorites(String categoryName);
+
+    @Query("SELECT * FROM favorites WHERE categoryName = :categoryName AND title = :title")
+    List<Favorite> getFavorites(String categoryName, String title);
 }

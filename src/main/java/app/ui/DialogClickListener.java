@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -101,7 +102,12 @@ public final class DialogClickListener implements View.OnClickListener {
             case 3:
                 h.d_2 controller = (h.d_2) target;
                 Button button = controller.f;
-                // Sends message 1 carrying controller.b to handler w.
+                // The tapped button's own click message goes first, then message 1 carrying
+                // controller.b asks handler w to dismiss.
+                Message clicked = v == button ? controller.g : v == controller.h ? controller.i : v == controller.j ? controller.k : null;
+                if (clicked != null) {
+                    Message.obtain(clicked).sendToTarget();
+                }
                 controller.w.obtainMessage(1, controller.b).sendToTarget();
                 break;
             case 4:

@@ -56,10 +56,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 break;
             default:
                 ZekrAdapter adapter2 = this.adapter;
-                // The check is by category title, not by item. If the category has any favorite,
-                // this tap deletes the first one found.
-                if (adapter2.database.favoriteDao().getFavorites(adapter2.categoryTitle).size() > 0) {
-                    adapter2.favorites = adapter2.database.favoriteDao().getFavorites(adapter2.categoryTitle);
+                // The check is by category title and the tapped zekr's title. If this zekr is a
+                // favorite, this tap deletes it.
+                if (adapter2.database.favoriteDao().getFavorites(adapter2.categoryTitle, ((Zekr) adapter2.items.get(this.position)).title).size() > 0) {
+                    adapter2.favorites = adapter2.database.favoriteDao().getFavorites(adapter2.categoryTitle, ((Zekr) adapter2.items.get(this.position)).title);
                     this.holder.favoriteButton.setBackgroundResource(2131165364);
                     adapter2.favoritesHelper.delete((Favorite) adapter2.favorites.get(0));
                     Toast.makeText(adapter2.context, "تم الحذف في المفضلة", Toast.LENGTH_SHORT).show();

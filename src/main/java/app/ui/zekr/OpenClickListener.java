@@ -59,9 +59,9 @@ public final class OpenClickListener implements View.OnClickListener {
                 ProgressAdapter progressAdapter = (ProgressAdapter) this.owner;
                 // The ProgressAdapter host must be an AudioActivity, or this cast throws.
                 AudioActivity audioActivity = (AudioActivity) progressAdapter.host;
-                // The old player is stopped and replaced, not reused. The loader is shown until
+                // The old player is released and replaced, not reused. The loader is shown until
                 // the new track is ready, and listeners are attached again to the new player.
-                audioActivity.mediaPlayer.stop();
+                audioActivity.mediaPlayer.release();
                 ((ProgressBar) audioActivity.views.progressBar).setVisibility(View.VISIBLE);
                 ((ImageView) audioActivity.views.playButton).setVisibility(View.GONE);
                 audioActivity.mediaPlayer = new MediaPlayer();

@@ -111,10 +111,10 @@ public final class ZekrAdapter extends y_2 {
         holder.titleText.setText(str);
         String str2 = ((Zekr) this.items.get(i)).description;
         holder.descriptionText.setText(str2);
-        holder.remainingText.setText(convertToArabicDigits("" + ((Zekr) this.items.get(i)).repeatCount));
-        // The icon depends on whether the category has any favorite at all. This is the same check
-        // FavoriteClickListener uses.
-        if (this.database.favoriteDao().getFavorites(this.categoryTitle).size() > 0) {
+        holder.remainingText.setText(convertToArabicDigits("" + intValue));
+        // The icon depends on whether this zekr is a favorite of its category. This is the same
+        // check FavoriteClickListener uses.
+        if (this.database.favoriteDao().getFavorites(this.categoryTitle, str).size() > 0) {
             holder.favoriteButton.setBackgroundResource(2131165386);
         } else {
             holder.favoriteButton.setBackgroundResource(2131165364);

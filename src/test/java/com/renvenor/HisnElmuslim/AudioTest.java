@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowMediaPlayer.State.END;
 import static org.robolectric.shadows.ShadowMediaPlayer.State.PAUSED;
 import static org.robolectric.shadows.ShadowMediaPlayer.State.STARTED;
-import static org.robolectric.shadows.ShadowMediaPlayer.State.STOPPED;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -132,6 +132,10 @@ public class AudioTest {
         assertEquals(AdsUtil.duaTitles[3], text(a.views.trackTitleText));
         assertEquals(raw(3), player().getSourceResId());
         assertEquals(STARTED, player().getState());
+        MediaPlayer old = a.mediaPlayer;
+        tap(list().getChildAt(5).findViewById(R.id.name_list_text));
+        assertEquals(END, shadowOf(old).getState());
+        assertEquals(raw(5), player().getSourceResId());
     }
 
     @Test
@@ -148,7 +152,7 @@ public class AudioTest {
         assertEquals(STARTED, player().getState());
         assertEquals(2131165486, icon());
         tap(a.views.previousIcon);
-        assertEquals(STOPPED, shadowOf(first).getState());
+        assertEquals(END, shadowOf(first).getState());
         assertEquals(raw(19), player().getSourceResId());
         assertEquals(AdsUtil.duaTitles[19], text(a.views.trackTitleText));
         assertEquals(STARTED, player().getState());
@@ -182,7 +186,9 @@ public class AudioTest {
     public void notificationFollowsTheTrackAndItsActionsDriveThePlayer() throws Exception {
         tap(a.views.playButton);
         assertEquals(AdsUtil.duaTitles[0], noticeTitle());
+        MediaPlayer first = a.mediaPlayer;
         action(2);
+        assertEquals(END, shadowOf(first).getState());
         assertEquals(AdsUtil.duaTitles[1], noticeTitle());
         assertEquals(raw(1), player().getSourceResId());
         action(0);
@@ -224,7 +230,7 @@ public class AudioTest {
         MediaPlayer last = a.mediaPlayer;
         c.destroy();
         assertEquals(0, shadowOf(nm).size());
-        assertEquals(STOPPED, shadowOf(last).getState());
+        assertEquals(END, shadowOf(last).getState());
         app.sendBroadcast(new Intent("TRACKS_TRACKS").putExtra("actionname", "actionnext"));
         main.idle();
         assertEquals(2, a.currentIndex);
@@ -234,6 +240,11 @@ public class AudioTest {
     public void cardShowsItsNotice() {
         a.views.controlCard.performClick();
         assertEquals("سوف يتم اضافه هذا الخيار في اقرب تحديث باذن الله", ShadowToast.getTextOfLatestToast());
+        // Leaving a screen that never played: its idle player is released, not stopped.
+        MediaPlayer idle = a.mediaPlayer;
+        player().setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        c.destroy();
+        assertEquals(END, shadowOf(idle).getState());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.support.v4.media.session.*;
 import android.telephony.*;
 import android.text.*;
 import android.view.*;
+import android.widget.Button;
 import androidx.appcompat.widget.Toolbar;
 import app.core.*;
 import app.model.*;
@@ -216,8 +217,16 @@ public class SharedHandlersTest {
         var alert = new h.d_2();
         alert.b = caller;
         alert.w = new Handler(main);
+        Button[] buttons = {alert.f = new Button(app), alert.h = new Button(app), alert.j = new Button(app)};
+        alert.g = alert.w.obtainMessage(-1);
+        alert.i = alert.w.obtainMessage(-2);
+        alert.k = alert.w.obtainMessage(-3);
         click(alert, 3);
-        assertTrue(alert.w.hasMessages(1, caller));
+        assertTrue(alert.w.hasMessages(1, caller) && !alert.w.hasMessages(-1));
+        for (int b = 0; b < 3; b++) {
+            new DialogClickListener(alert, 3).onClick(buttons[b]);
+            assertTrue(alert.w.hasMessages(-1 - b));
+        }
         var mode = new k.b_2();
         click(mode, 4);
         assertEquals(1, mode.calls);

@@ -44,6 +44,11 @@ public class ZekrTest {
         return ((RecyclerView) a.findViewById(R.id.recycler)).getChildAt(i).findViewById(id);
     }
 
+    void rebind() {
+        a.adapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     String text(int i, int id) {
         return ((TextView) row(i, id)).getText().toString();
     }
@@ -74,6 +79,9 @@ public class ZekrTest {
         assertEquals("٩٨", text(4, R.id.tvRemainingCount));
         assertEquals("٦", text(2, R.id.tvRemainingCount));
         assertEquals(3, pref.getInt("added_azkar", 0));
+        rebind();
+        assertEquals("٩٨", text(4, R.id.tvRemainingCount));
+        assertEquals("١", text(0, R.id.tvRemainingCount));
     }
 
     @Test
@@ -110,8 +118,14 @@ public class ZekrTest {
         assertEquals(text(2, R.id.description), f.description);
         assertNotNull(f.date);
         assertEquals(R.drawable.ic_favorite_on, icon(2));
+        row(3, R.id.ivFavorite).performClick();
+        rebind();
+        assertEquals(R.drawable.ic_favorite_off, icon(0));
+        assertEquals(R.drawable.ic_favorite_on, icon(3));
         row(2, R.id.ivFavorite).performClick();
-        assertTrue(RoomDBFave.getInstance(a).favoriteDao().getAll().isEmpty());
+        saved = RoomDBFave.getInstance(a).favoriteDao().getAll();
+        assertEquals(1, saved.size());
+        assertEquals(text(3, R.id.name), saved.get(0).title);
         assertEquals(R.drawable.ic_favorite_off, icon(2));
         assertEquals("تم الحذف في المفضلة", ShadowToast.getTextOfLatestToast());
     }
@@ -125,8 +139,13 @@ public class ZekrTest {
         assertTrue(a.isFinishing());
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(CalculatorActivity.class.getName(), next.getComponent().getClassName());
-        CalculatorActivity c = Robolectric.buildActivity(CalculatorActivity.class, next).setup().get();
+        var summary = Robolectric.buildActivity(CalculatorActivity.class, next).setup();
+        CalculatorActivity c = summary.get();
         assertEquals("2", c.countView.getText().toString());
+        assertEquals(12, pref.getInt("total_azkar", 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        assertEquals("12", c.totalView.getText().toString());
+        c = summary.recreate().get();
         assertEquals(12, pref.getInt("total_azkar", 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
         assertEquals("12", c.totalView.getText().toString());

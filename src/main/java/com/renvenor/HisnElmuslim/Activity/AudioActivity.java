@@ -231,10 +231,11 @@ public class AudioActivity extends f implements ProgressHost {
 
 
     /**
-     * Replaces the player with one built from the raw resource named by the string
+     * Releases the player and replaces it with one built from the raw resource named by the string
      * AdsUtil.duaTitleResIds[index]. index must be 0 to 19.
      */
     public final void loadTrack(int index) {
+        this.mediaPlayer.release();
         this.mediaPlayer = MediaPlayer.create(getApplicationContext(), getResources().getIdentifier(getString(AdsUtil.duaTitleResIds[index]), "raw", getPackageName()));
         ((TextView) views.trackTitleText).setText(AdsUtil.duaTitles[index]);
         ((TextView) views.titleText).setText(AdsUtil.duaTitles[index]);
@@ -260,6 +261,7 @@ public class AudioActivity extends f implements ProgressHost {
      * does not wrap and only on API 28 and above.
      */
     public final void playNext() {
+        this.mediaPlayer.release();
         this.mediaPlayer = new MediaPlayer();
         this.mediaPlayer.setAudioStreamType(3);
         int i = this.currentIndex + 1;
@@ -278,6 +280,7 @@ public class AudioActivity extends f implements ProgressHost {
      * skipped on the wrapping step.
      */
     public final void playPrevious() {
+        this.mediaPlayer.release();
         this.mediaPlayer = new MediaPlayer();
         this.mediaPlayer.setAudioStreamType(3);
         int i = this.currentIndex - 1;
@@ -346,11 +349,11 @@ public class AudioActivity extends f implements ProgressHost {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        mediaPlayer.release();
         // Only on API 26 and above, matching where onCreate created the channel and registered
         // clearReceiver.
         if (Build.VERSION.SDK_INT >= 26) {
             this.notificationManager.cancelAll();
-            mediaPlayer.stop();
             unregisterReceiver(clearReceiver);
         }
     }

@@ -85,10 +85,11 @@ public class CalculatorActivity extends f{
                                             // and default to 0 when absent.
                                             int addedAzkar = getSharedPreferences("pref", 0).getInt("added_azkar", 0);
                                             int totalAzkar = getSharedPreferences("pref", 0).getInt("total_azkar", 0);
-                                            // Every creation of this screen adds added_azkar into
-                                            // total_azkar again. For example, total 10 and added 3
-                                            // stores 13, shows 3 and animates from 0 to 13.
-                                            int goal = totalAzkar + addedAzkar;
+                                            // The first creation of this screen adds added_azkar
+                                            // into total_azkar; a recreation finds it added. For
+                                            // example, total 10 and added 3 stores 13, shows 3 and
+                                            // animates from 0 to 13.
+                                            int goal = savedInstanceState == null ? totalAzkar + addedAzkar : totalAzkar;
                                             AdsUtil.saveIntPref(goal, this, "total_azkar");
                                             countView.setText("" + addedAzkar);
                                             ValueAnimator progressAnimator = ValueAnimator.ofInt(new int[]{0, goal});
