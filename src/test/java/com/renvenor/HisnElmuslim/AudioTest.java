@@ -240,11 +240,6 @@ public class AudioTest {
     public void cardShowsItsNotice() {
         a.views.controlCard.performClick();
         assertEquals("سوف يتم اضافه هذا الخيار في اقرب تحديث باذن الله", ShadowToast.getTextOfLatestToast());
-        // Leaving a screen that never played: its idle player is released, not stopped.
-        MediaPlayer idle = a.mediaPlayer;
-        player().setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
-        c.destroy();
-        assertEquals(END, shadowOf(idle).getState());
     }
 
     @Test

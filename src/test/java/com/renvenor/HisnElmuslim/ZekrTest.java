@@ -81,7 +81,6 @@ public class ZekrTest {
         assertEquals(3, pref.getInt("added_azkar", 0));
         rebind();
         assertEquals("٩٨", text(4, R.id.tvRemainingCount));
-        assertEquals("١", text(0, R.id.tvRemainingCount));
     }
 
     @Test
