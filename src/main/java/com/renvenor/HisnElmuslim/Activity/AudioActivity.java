@@ -36,6 +36,7 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,15 +45,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.renvenor.HisnElmuslim.Services.OnClearFromRecentService;
 
-import h.f;
-
 import java.util.ArrayList;
 
 /**
  * Plays a fixed list of 20 audio tracks and lists their titles. On newer Android versions it
  * mirrors the current track in a notification.
  */
-public class AudioActivity extends f implements ProgressHost {
+public class AudioActivity extends AppCompatActivity implements ProgressHost {
     public MediaPlayer mediaPlayer;
     public ArrayList<Track> trackList;
     public int currentIndex;

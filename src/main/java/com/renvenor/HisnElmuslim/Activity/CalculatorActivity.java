@@ -10,15 +10,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ads.AdsUtil;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h.f;
+import app.ads.AdsUtil;
 
 /**
  * Shows the added azkar count and animates the running total, which it also saves back to
  * preferences.
  */
-public class CalculatorActivity extends f{
+public class CalculatorActivity extends AppCompatActivity {
     public TextView titleView;
     public TextView subtitleView;
     public TextView labelView;

@@ -13,13 +13,12 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.renvenor.HisnElmuslim.DataBaseFav.RoomDBFave;
-
-import h.f;
 
 import java.util.ArrayList;
 
@@ -27,7 +26,7 @@ import java.util.ArrayList;
  * Lists saved favourites from the Room database. It receives click and delete callbacks from the
  * adapter.
  */
-public class FavouritActivity extends f implements FavoriteDao {
+public class FavouritActivity extends AppCompatActivity implements FavoriteDao {
     public RoomDBFave database;
     public ArrayList<Favorite> favorites = new ArrayList<>();
     public GroupBinding binding;

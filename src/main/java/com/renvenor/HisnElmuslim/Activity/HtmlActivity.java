@@ -9,17 +9,16 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.kk;
 
-import h.f;
-
 /**
  * Shows one of the bundled HTML pages in a WebView, together with a banner ad.
  */
-public class HtmlActivity extends f{
+public class HtmlActivity extends AppCompatActivity {
     public kk binding;
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -2,6 +2,7 @@ package com.renvenor.HisnElmuslim.Activity;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.binding.MainBinding;
@@ -10,13 +11,11 @@ import app.ui.MainMenuClickListener;
 
 import com.renvenor.HisnElmuslim.R;
 
-import h.f;
-
 /**
  * The home screen: the book, the audio duas, the favourites and the azkar pages, with a side
  * drawer for rating, more apps and sharing.
  */
-public class MainActivity extends f {
+public class MainActivity extends AppCompatActivity {
     public MainBinding binding;
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,8 +17,6 @@ import com.renvenor.HisnElmuslim.R;
 
 import database.DatabaseHelper;
 
-import h.f;
-
 import java.util.ArrayList;
 
 import models.Zekr;
@@ -25,7 +24,7 @@ import models.Zekr;
 /**
  * Shows the azkar of one chapter with their tap counters. Leaving it opens the counter summary.
  */
-public class ShowZekrActivity extends f {
+public class ShowZekrActivity extends AppCompatActivity {
     /**
      * Taps so far and repeat counts, by position in the list.
      */

@@ -2,6 +2,7 @@ package com.renvenor.HisnElmuslim.Activity;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,12 +13,10 @@ import com.renvenor.HisnElmuslim.R;
 
 import database.DatabaseHelper;
 
-import h.f;
-
 /**
  * Lists the book's chapters as cards; a card opens its azkar.
  */
-public class TheOriginalBookActivity extends f {
+public class TheOriginalBookActivity extends AppCompatActivity {
     public int backCount;
     public CategoryAdapter adapter;
 

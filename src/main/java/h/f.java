@@ -1,5 +1,0 @@
-package h;
-
-// AppCompat's activity base under its obfuscated name.
-public class f extends androidx.appcompat.app.AppCompatActivity {
-}
