@@ -7,13 +7,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-
-import r0.X_2;
-import r0.y_2;
 
 import models.Category;
 import views.GroupBinding;
@@ -24,12 +22,12 @@ import app.ads.AdsUtil;
  * Shows categories as cards in random colors. A tap opens ShowZekrActivity through
  * OpenClickListener mode 0.
  */
-public final class CategoryAdapter extends y_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter<GroupViewHolder> {
     public List categories;
     public Context context;
 
-    @Override // r0.y_2
-    public final X_2 d(ViewGroup parent) {
+    @Override
+    public final GroupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View categoryView;
         GroupViewHolder viewHolder = new GroupViewHolder(categoryView = LayoutInflater.from(this.context).inflate(2131492924, parent, false));
         CardView cardView = (CardView) categoryView;
@@ -44,9 +42,8 @@ public final class CategoryAdapter extends y_2 {
         return viewHolder;
     }
 
-    @Override // r0.y_2
-    public final void c(X_2 holder, int position) {
-        GroupViewHolder viewHolder = (GroupViewHolder) holder;
+    @Override
+    public final void onBindViewHolder(GroupViewHolder viewHolder, int position) {
         // The color list is rebuilt on every bind and one is picked at random, so a card can
         // change color when it is rebound.
         ArrayList<Integer> colors = new ArrayList<>();
@@ -70,14 +67,14 @@ public final class CategoryAdapter extends y_2 {
         colors.add(Integer.valueOf(2131034175));
         colors.add(Integer.valueOf(2131034176));
         colors.add(Integer.valueOf(2131034178));
-        ((CardView) viewHolder.binding.cardView).setCardBackgroundColor(viewHolder.a.getResources().getColor(colors.get(new Random().nextInt(colors.size())).intValue(), null));
+        ((CardView) viewHolder.binding.cardView).setCardBackgroundColor(viewHolder.itemView.getResources().getColor(colors.get(new Random().nextInt(colors.size())).intValue(), null));
         AdsUtil.applyFont(this.context, (TextView) viewHolder.binding.titleText, 6);
         ((TextView) viewHolder.binding.titleText).setText(((Category) this.categories.get(position)).name);
         ((CardView) viewHolder.binding.cardView).setOnClickListener(new OpenClickListener(this, position, 0));
     }
 
-    @Override // r0.y_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         return this.categories.size();
     }
 }

@@ -8,13 +8,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-
-import r0.X_2;
-import r0.y_2;
 
 import layouts.ItemBinding;
 
@@ -28,13 +26,13 @@ import app.ads.DialogClickListener;
  * Lists saved favorites. Tapping the title reopens its category, and the remove button goes
  * through DialogClickListener.
  */
-public final class FavoriteAdapter extends y_2 {
+public final class FavoriteAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     public Context context;
     public List items;
     public FavoriteDao favoritesDao;
 
-    @Override // r0.y_2
-    public final X_2 d(ViewGroup parent) {
+    @Override
+    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView;
         ItemViewHolder viewHolder = new ItemViewHolder(itemView = LayoutInflater.from(this.context).inflate(2131492921, parent, false));
         CardView cardView = (CardView) itemView;
@@ -64,9 +62,8 @@ public final class FavoriteAdapter extends y_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // r0.y_2
-    public final void c(X_2 holder, int position) {
-        ItemViewHolder viewHolder = (ItemViewHolder) holder;
+    @Override
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int position) {
         ((TextView) viewHolder.binding.categoryText).setText(((Favorite) this.items.get(position)).categoryName);
         // Fonts are applied again on every bind, to the category and title text.
         AdsUtil.applyFont(this.context, (TextView) viewHolder.binding.categoryText, 6);
@@ -81,13 +78,13 @@ public final class FavoriteAdapter extends y_2 {
         colors.add(Integer.valueOf(2131034179));
         colors.add(Integer.valueOf(2131034180));
         colors.add(Integer.valueOf(2131034181));
-        ((CardView) viewHolder.binding.cardView).setCardBackgroundColor(viewHolder.a.getResources().getColor(colors.get(new Random().nextInt(colors.size())).intValue(), null));
+        ((CardView) viewHolder.binding.cardView).setCardBackgroundColor(viewHolder.itemView.getResources().getColor(colors.get(new Random().nextInt(colors.size())).intValue(), null));
         ((TextView) viewHolder.binding.titleText).setOnClickListener(new OpenClickListener(this, position, 1));
         ((ImageView) viewHolder.binding.removeButton).setOnClickListener(new DialogClickListener(this, viewHolder));
     }
 
-    @Override // r0.y_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         return this.items.size();
     }
 }

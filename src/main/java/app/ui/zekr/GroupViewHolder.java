@@ -2,14 +2,14 @@ package app.ui.zekr;
 
 import android.view.View;
 
-import r0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import views.GroupBinding;
 
 /**
- * Category card holder. CategoryAdapter.d sets binding after construction.
+ * Category card holder. CategoryAdapter.onCreateViewHolder sets binding after construction.
  */
-public final class GroupViewHolder extends X_2 {
+public final class GroupViewHolder extends RecyclerView.ViewHolder {
     public GroupBinding binding;
 
     public GroupViewHolder(View itemView) {

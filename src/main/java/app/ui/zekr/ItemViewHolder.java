@@ -2,14 +2,14 @@ package app.ui.zekr;
 
 import android.view.View;
 
-import r0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import layouts.ItemBinding;
 
 /**
- * Favorite row holder. FavoriteAdapter.d assigns binding after construction.
+ * Favorite row holder. FavoriteAdapter.onCreateViewHolder assigns binding after construction.
  */
-public final class ItemViewHolder extends X_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemBinding binding;
 
     public ItemViewHolder(View itemView) {

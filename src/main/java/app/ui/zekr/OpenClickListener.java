@@ -8,10 +8,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renvenor.HisnElmuslim.Activity.AudioActivity;
 import com.renvenor.HisnElmuslim.Activity.ShowZekrActivity;
-
-import r0.y_2;
 
 import favorites.Favorite;
 import models.Category;
@@ -22,10 +22,10 @@ import models.Category;
  */
 public final class OpenClickListener implements View.OnClickListener {
     public final int mode;
-    public final y_2 owner;
+    public final RecyclerView.Adapter<?> owner;
     public final int position;
 
-    public OpenClickListener(y_2 itemViewHolder, int i, int i2) {
+    public OpenClickListener(RecyclerView.Adapter<?> itemViewHolder, int i, int i2) {
         this.mode = i2;
         this.owner = itemViewHolder;
         this.position = i;

@@ -8,18 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import r0.X_2;
-import r0.y_2;
 
 import app.callback.ProgressHost;
 import models.SectionItem;
 
 import app.ads.AdsUtil;
 
-public final class ProgressAdapter extends y_2 {
+public final class ProgressAdapter extends RecyclerView.Adapter<ProgressViewHolder> {
     public final Context context;
     public final List items;
     public final ProgressHost host;
@@ -35,25 +34,24 @@ public final class ProgressAdapter extends y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void c(X_2 viewHolder, int i) {
-        ProgressViewHolder viewHolder2 = (ProgressViewHolder) viewHolder;
+    public final void onBindViewHolder(ProgressViewHolder viewHolder, int i) {
         Float val = (Float) this.progressByPosition.get(i, 1.0f);
-        applyProgressPercentage(viewHolder2, val);
-        viewHolder2.titleText.setText(((SectionItem) this.items.get(i)).title);
-        AdsUtil.applyFont(this.context, viewHolder2.titleText, 0);
+        applyProgressPercentage(viewHolder, val);
+        viewHolder.titleText.setText(((SectionItem) this.items.get(i)).title);
+        AdsUtil.applyFont(this.context, viewHolder.titleText, 0);
         // This call sets the final state. With no stored value, the bars show 0 progress.
-        applyProgressPercentage(viewHolder2, (Float) this.progressByPosition.get(i, 0.0f));
+        applyProgressPercentage(viewHolder, (Float) this.progressByPosition.get(i, 0.0f));
         // Tapping the title switches the AudioActivity player to this position.
-        viewHolder2.titleText.setOnClickListener(new OpenClickListener(this, i, 2));
+        viewHolder.titleText.setOnClickListener(new OpenClickListener(this, i, 2));
     }
 
     @Override
-    public final X_2 d(ViewGroup viewGroup) {
+    public final ProgressViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ProgressViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131492901, viewGroup, false));
     }
 

@@ -3,15 +3,15 @@ package app.ui.zekr;
 import android.view.View;
 import android.widget.TextView;
 
-import com.renvenor.HisnElmuslim.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import r0.X_2;
+import com.renvenor.HisnElmuslim.R;
 
 /**
  * Row with a title and two bars whose layout weights show progress. See
  * ProgressAdapter.applyProgressPercentage.
  */
-public final class ProgressViewHolder extends X_2 {
+public final class ProgressViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleText;
     public final View leftBar;
     public final View rightBar;

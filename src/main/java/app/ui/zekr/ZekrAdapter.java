@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import at.grabner.circleprogress.CircleProgressView;
 
@@ -20,9 +21,6 @@ import java.util.List;
 
 import text.TextUtil;
 
-import r0.X_2;
-import r0.y_2;
-
 import favorites.Favorite;
 import storage.FavoriteDao;
 import database.DatabaseHelper;
@@ -33,7 +31,7 @@ import models.Zekr;
  * Binds zekr rows. Progress comes from the static zeros and counters lists in ShowZekrActivity,
  * which must be at least as long as items.
  */
-public final class ZekrAdapter extends y_2 {
+public final class ZekrAdapter extends RecyclerView.Adapter<ZekrViewHolder> {
     public int addedCount;
     public String categoryTitle;
     public Context context;
@@ -87,14 +85,13 @@ public final class ZekrAdapter extends y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void c(X_2 x_2, int i) {
+    public final void onBindViewHolder(ZekrViewHolder holder, int i) {
         new DatabaseHelper(this.context, this.context.getFilesDir().getAbsolutePath());
-        ZekrViewHolder holder = (ZekrViewHolder) x_2;
         // Value, maximum and block count all come from the same position in zeros and counters.
         holder.progressView.setValue(((Integer) ShowZekrActivity.zeros.get(i)).intValue());
         holder.progressView.setMaxValue(((Integer) ShowZekrActivity.counters.get(i)).intValue());
@@ -148,7 +145,7 @@ public final class ZekrAdapter extends y_2 {
     }
 
     @Override
-    public final X_2 d(ViewGroup viewGroup) {
+    public final ZekrViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false. The parent only supplies layout params, and the list attaches the
         // row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492998, viewGroup, false);

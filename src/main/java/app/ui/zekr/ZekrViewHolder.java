@@ -5,16 +5,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import at.grabner.circleprogress.CircleProgressView;
 
-import r0.X_2;
-
 /**
- * Holds the views of one zekr row. ZekrAdapter.d fills the fields after construction, so they are
- * null until then.
+ * Holds the views of one zekr row. ZekrAdapter.onCreateViewHolder fills the fields after
+ * construction, so they are null until then.
  */
-public final class ZekrViewHolder extends X_2 {
+public final class ZekrViewHolder extends RecyclerView.ViewHolder {
     public ConstraintLayout container;
     public ImageView copyButton;
     public TextView counterText;

@@ -157,8 +157,8 @@ public class ZekrTest {
         a.adapter.items = Arrays.asList(new Zekr(2, "", "", 2), new Zekr(2, "", "", 3), new Zekr(2, "", "", 11));
         String[] words = {"مرتين", "٣ مرات", "١١ مرة"};
         for (int i = 0; i < 3; i++) {
-            ZekrViewHolder h = (ZekrViewHolder) a.adapter.d((RecyclerView) a.findViewById(R.id.recycler));
-            a.adapter.c(h, i);
+            ZekrViewHolder h = a.adapter.onCreateViewHolder(a.findViewById(R.id.recycler), 0);
+            a.adapter.onBindViewHolder(h, i);
             assertEquals(words[i], h.repeatText.getText().toString().trim());
         }
     }
