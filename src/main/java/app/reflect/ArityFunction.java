@@ -3,6 +3,6 @@ package app.reflect;
 /**
  * Function object that reports how many parameters it takes through getArity.
  */
-public interface ArityFunction extends Q2.a_2 {
+public interface ArityFunction<R> extends kotlin.Function<R> {
     int getArity();
 }

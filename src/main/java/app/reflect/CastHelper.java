@@ -1,7 +1,5 @@
 package app.reflect;
 
-import app.reflect.e_2;
-
 public abstract class CastHelper {
 
     /**
@@ -10,7 +8,7 @@ public abstract class CastHelper {
     public static void throwCastException(Object value, String targetName) {
         String fromName = value == null ? "null" : value.getClass().getName();
         ClassCastException e = new ClassCastException(fromName + " cannot be cast to " + targetName);
-        e_2.f(e, CastHelper.class.getName());
+        StackTraces.sanitize(e, CastHelper.class.getName());
         throw e;
     }
 }

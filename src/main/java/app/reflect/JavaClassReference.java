@@ -1,13 +1,12 @@
 package app.reflect;
 
-import app.reflect.b_2;
-import app.reflect.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Class reference that wraps a plain Java class. Equality is delegated to e_2.a on the two wrapped
- * classes.
+ * Class reference that wraps a plain Java class. Equality is delegated to Intrinsics.areEqual on
+ * the two wrapped classes.
  */
-public final class JavaClassReference implements b_2 {
+public final class JavaClassReference implements OwnerReference {
     public final Class jClass;
 
     public JavaClassReference(Class jClass) {
@@ -15,14 +14,14 @@ public final class JavaClassReference implements b_2 {
     }
 
     @Override
-    public final Class a() {
+    public final Class getJClass() {
         return jClass;
     }
 
     @Override
     public final boolean equals(Object obj) {
         return obj instanceof JavaClassReference
-                && e_2.a(jClass, ((JavaClassReference) obj).jClass);
+                && Intrinsics.areEqual(jClass, ((JavaClassReference) obj).jClass);
     }
 
     @Override

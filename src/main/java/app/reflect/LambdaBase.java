@@ -2,7 +2,7 @@ package app.reflect;
 
 import java.io.Serializable;
 
-public abstract class LambdaBase implements ArityFunction, Serializable {
+public abstract class LambdaBase<R> implements ArityFunction<R>, Serializable {
     public final int arity;
 
     public LambdaBase(int arity) {

@@ -24,6 +24,8 @@ import com.google.android.gms.internal.ads.*;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -241,7 +243,7 @@ public class SharedHandlersTest {
         assertTrue(holder.F == 2 && holder.k.isFinishing());
     }
 
-    static class Fn extends LambdaBase implements Function1<String, Integer> {
+    static class Fn extends LambdaBase<Integer> implements Function1<String, Integer> {
         Fn() { super(1); }
         public Integer invoke(String s) { return 0; }
     }
@@ -251,8 +253,24 @@ public class SharedHandlersTest {
         public int compareTo(String s) { return 0; }
     }
 
-    b_2 owner(Class owner, boolean topLevel) {
-        return new CallableRef(null, owner, "n", "()V", topLevel) { }.toKClass();
+    static class Ref extends CallableRef {
+        Ref(Class owner, boolean topLevel) { super(null, owner, "n", "()V", topLevel); }
+        public List getAnnotations() { return null; }
+        public String getName() { return name; }
+        public List getParameters() { return null; }
+        public KType getReturnType() { return null; }
+        public List getTypeParameters() { return null; }
+        public Object call(Object... args) { return null; }
+        public Object callBy(java.util.Map args) { return null; }
+        public KVisibility getVisibility() { return null; }
+        public boolean isFinal() { return true; }
+        public boolean isOpen() { return false; }
+        public boolean isAbstract() { return false; }
+        public boolean isSuspend() { return false; }
+    }
+
+    OwnerReference owner(Class owner, boolean topLevel) {
+        return new Ref(owner, topLevel).toKClass();
     }
 
     @Test
@@ -260,9 +278,9 @@ public class SharedHandlersTest {
         var ref = new JavaClassReference(String.class);
         var top = owner(String.class, true);
         assertTrue(ref.equals(top) && ref.hashCode() == top.hashCode());
-        assertSame(String.class, ((c_2) owner(String.class, false)).a());
+        assertSame(String.class, ((MemberOwnerReference) owner(String.class, false)).getJClass());
         assertNull(owner(null, true));
-        assertFalse(ref.equals(new JavaClassReference(Integer.class)) || ref.equals(new c_2(String.class)));
+        assertFalse(ref.equals(new JavaClassReference(Integer.class)) || ref.equals(new MemberOwnerReference(String.class)));
         assertEquals("class java.lang.String (Kotlin reflection is not available)", ref.toString());
         for (Object value : new Object[]{1, null}) {
             var e = assertThrows(ClassCastException.class, () -> CastHelper.throwCastException(value, "T"));

@@ -2,18 +2,11 @@ package app.reflect;
 
 import java.util.ArrayList;
 
-public final class e_2 {
-    /**
-     * Equality that tolerates null on either side.
-     */
-    public static boolean a(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
+public final class StackTraces {
     /**
      * Drops the frames of the named class from the throwable's stack trace.
      */
-    public static Throwable f(Throwable throwable, String className) {
+    public static Throwable sanitize(Throwable throwable, String className) {
         ArrayList<StackTraceElement> kept = new ArrayList<>();
         for (StackTraceElement element : throwable.getStackTrace()) {
             if (!className.equals(element.getClassName())) {
