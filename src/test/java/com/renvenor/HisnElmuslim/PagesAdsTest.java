@@ -54,7 +54,7 @@ public class PagesAdsTest {
                 intent.putExtra("Azkar", Integer.parseInt(page[0]));
             }
             HtmlActivity activity = Robolectric.buildActivity(HtmlActivity.class, intent).setup().get();
-            WebView web = (WebView) activity.binding.l;
+            WebView web = (WebView) activity.binding.webView;
             String url = "file:///android_asset/" + page[1] + "/index.html";
             assertEquals(url, shadowOf(web).getLastLoadedUrl());
             try (InputStream in = context.getAssets().open(page[1] + "/index.html")) {

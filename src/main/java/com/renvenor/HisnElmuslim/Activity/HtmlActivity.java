@@ -2,6 +2,7 @@ package com.renvenor.HisnElmuslim.Activity;
 
 import app.ads.AdsUtil;
 
+import app.binding.HtmlBinding;
 import app.ui.LinkWebViewClient;
 
 import android.os.Bundle;
@@ -13,13 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.kk;
 
 /**
  * Shows one of the bundled HTML pages in a WebView, together with a banner ad.
  */
 public class HtmlActivity extends AppCompatActivity {
-    public kk binding;
+    public HtmlBinding binding;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,28 +32,28 @@ public class HtmlActivity extends AppCompatActivity {
             WebView webView = (WebView) p3.a_2.k(root, 2131296538);
             if (webView != null) {
                 ConstraintLayout layout = (ConstraintLayout) root;
-                binding = new kk(layout, adView, webView);
+                binding = new HtmlBinding(layout, adView, webView);
                 setContentView(layout);
-                AdsUtil.initializeAds((AdView) binding.k, this);
+                AdsUtil.initializeAds((AdView) binding.adView, this);
 
                 // A missing "Azkar" extra defaults to 1, which loads the Saba7 page.
                 int page = getIntent().getIntExtra("Azkar", 1);
-                WebSettings settings = ((WebView) binding.l).getSettings();
+                WebSettings settings = ((WebView) binding.webView).getSettings();
                 settings.setBuiltInZoomControls(true);
                 settings.setJavaScriptEnabled(true);
                 settings.setDomStorageEnabled(true);
-                ((WebView) binding.l).setWebViewClient(new LinkWebViewClient());
+                ((WebView) binding.webView).setWebViewClient(new LinkWebViewClient());
                 // Values 1 and 2 each pick their own page, and any other value falls back to the
                 // info page.
                 switch (page) {
                     case 1:
-                        ((WebView) binding.l).loadUrl("file:///android_asset/Saba7/index.html");
+                        ((WebView) binding.webView).loadUrl("file:///android_asset/Saba7/index.html");
                         break;
                     case 2:
-                        ((WebView) binding.l).loadUrl("file:///android_asset/Mas2/index.html");
+                        ((WebView) binding.webView).loadUrl("file:///android_asset/Mas2/index.html");
                         break;
                     default:
-                        ((WebView) binding.l).loadUrl("file:///android_asset/info/index.html");
+                        ((WebView) binding.webView).loadUrl("file:///android_asset/info/index.html");
                         break;
                 }
                 return;
