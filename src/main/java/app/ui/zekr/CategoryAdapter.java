@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<GroupViewHolder>
         View categoryView;
         GroupViewHolder viewHolder = new GroupViewHolder(categoryView = LayoutInflater.from(this.context).inflate(2131492924, parent, false));
         CardView cardView = (CardView) categoryView;
-        TextView titleView = (TextView) p3.a_2.k(categoryView, 2131296271);
+        TextView titleView = ViewBindings.findChildViewById(categoryView, 2131296271);
         // Fails at inflate time with the resource name if the layout has no title view, instead of
         // failing later on bind.
         if (titleView == null) {

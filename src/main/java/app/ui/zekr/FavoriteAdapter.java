@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,18 +39,18 @@ public final class FavoriteAdapter extends RecyclerView.Adapter<ItemViewHolder> 
         CardView cardView = (CardView) itemView;
         // id of the first child view found missing, reported in the exception below
         int missingId = 2131296570;
-        ImageView removeButton = (ImageView) p3.a_2.k(itemView, 2131296570);
+        ImageView removeButton = ViewBindings.findChildViewById(itemView, 2131296570);
         if (removeButton != null) {
             // Each lookup records its id first. On failure, missingId names the first missing
             // view, in this check order.
             missingId = 2131296875;
-            TextView titleView = (TextView) p3.a_2.k(itemView, 2131296875);
+            TextView titleView = ViewBindings.findChildViewById(itemView, 2131296875);
             if (titleView != null) {
                 missingId = 2131296876;
-                TextView dateView = (TextView) p3.a_2.k(itemView, 2131296876);
+                TextView dateView = ViewBindings.findChildViewById(itemView, 2131296876);
                 if (dateView != null) {
                     missingId = 2131296877;
-                    TextView categoryView = (TextView) p3.a_2.k(itemView, 2131296877);
+                    TextView categoryView = ViewBindings.findChildViewById(itemView, 2131296877);
                     if (categoryView != null) {
                         viewHolder.binding = new ItemBinding(cardView, removeButton, titleView, dateView, categoryView, 3);
                         return viewHolder;

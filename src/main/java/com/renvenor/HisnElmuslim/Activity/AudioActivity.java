@@ -41,6 +41,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.renvenor.HisnElmuslim.Services.OnClearFromRecentService;
@@ -73,49 +74,49 @@ public class AudioActivity extends AppCompatActivity implements ProgressHost {
         // id always holds the view being looked up, so if a lookup returns null the exception
         // below names that view.
         int id = 2131296284;
-        TextView trackTitle = (TextView) p3.a_2.k(root, 2131296284);
+        TextView trackTitle = ViewBindings.findChildViewById(root, 2131296284);
         if (trackTitle != null) {
             id = 2131296296;
-            CardView controlCard = (CardView) p3.a_2.k(root, 2131296296);
+            CardView controlCard = ViewBindings.findChildViewById(root, 2131296296);
             if (controlCard != null) {
                 id = 2131296451;
-                TextView header = (TextView) p3.a_2.k(root, 2131296451);
+                TextView header = ViewBindings.findChildViewById(root, 2131296451);
                 if (header != null) {
                     id = 2131296555;
-                    ImageView nextIcon = (ImageView) p3.a_2.k(root, 2131296555);
+                    ImageView nextIcon = ViewBindings.findChildViewById(root, 2131296555);
                     if (nextIcon != null) {
                         id = 2131296557;
-                        ImageView playIcon = (ImageView) p3.a_2.k(root, 2131296557);
+                        ImageView playIcon = ViewBindings.findChildViewById(root, 2131296557);
                         if (playIcon != null) {
                             id = 2131296558;
-                            ImageView previousIcon = (ImageView) p3.a_2.k(root, 2131296558);
+                            ImageView previousIcon = ViewBindings.findChildViewById(root, 2131296558);
                             if (previousIcon != null) {
                                 id = 2131296559;
-                                ImageView decorIcon = (ImageView) p3.a_2.k(root, 2131296559);
+                                ImageView decorIcon = ViewBindings.findChildViewById(root, 2131296559);
                                 if (decorIcon != null) {
                                     id = 2131296581;
-                                    LottieAnimationView lottie = (LottieAnimationView) p3.a_2.k(root, 2131296581);
+                                    LottieAnimationView lottie = ViewBindings.findChildViewById(root, 2131296581);
                                     if (lottie != null) {
                                         id = 2131296593;
-                                        LinearLayout bottomLayout = (LinearLayout) p3.a_2.k(root, 2131296593);
+                                        LinearLayout bottomLayout = ViewBindings.findChildViewById(root, 2131296593);
                                         if (bottomLayout != null) {
                                             id = 2131296599;
-                                            SeekBar seekBar = (SeekBar) p3.a_2.k(root, 2131296599);
+                                            SeekBar seekBar = ViewBindings.findChildViewById(root, 2131296599);
                                             if (seekBar != null) {
                                                 id = 2131296721;
-                                                ProgressBar loadingBar = (ProgressBar) p3.a_2.k(root, 2131296721);
+                                                ProgressBar loadingBar = ViewBindings.findChildViewById(root, 2131296721);
                                                 if (loadingBar != null) {
                                                     id = 2131296727;
-                                                    RecyclerView recyclerView = (RecyclerView) p3.a_2.k(root, 2131296727);
+                                                    RecyclerView recyclerView = ViewBindings.findChildViewById(root, 2131296727);
                                                     if (recyclerView != null) {
                                                         id = 2131296775;
-                                                        TextView labelView = (TextView) p3.a_2.k(root, 2131296775);
+                                                        TextView labelView = ViewBindings.findChildViewById(root, 2131296775);
                                                         if (labelView != null) {
                                                             id = 2131296854;
-                                                            TextView caption = (TextView) p3.a_2.k(root, 2131296854);
+                                                            TextView caption = ViewBindings.findChildViewById(root, 2131296854);
                                                             if (caption != null) {
                                                                 id = 2131296872;
-                                                                TextView title = (TextView) p3.a_2.k(root, 2131296872);
+                                                                TextView title = ViewBindings.findChildViewById(root, 2131296872);
                                                                 if (title != null) {
                                                                     // Every required view was found, so only now is the
                                                                     // binding built and the layout shown.

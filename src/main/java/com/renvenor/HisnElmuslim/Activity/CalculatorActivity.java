@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads.AdsUtil;
 
@@ -34,31 +35,31 @@ public class CalculatorActivity extends AppCompatActivity {
 
         // id tracks the view being looked up so the final exception names the first missing one.
         int id = 2131296542;
-        ImageView calculatorIcon = (ImageView) p3.a_2.k(root, 2131296542);
+        ImageView calculatorIcon = ViewBindings.findChildViewById(root, 2131296542);
         if (calculatorIcon != null) {
             id = 2131296543;
-            TextView headerText = (TextView) p3.a_2.k(root, 2131296543);
+            TextView headerText = ViewBindings.findChildViewById(root, 2131296543);
             if (headerText != null) {
                 id = 2131296544;
-                LinearLayout counterLayout = (LinearLayout) p3.a_2.k(root, 2131296544);
+                LinearLayout counterLayout = ViewBindings.findChildViewById(root, 2131296544);
                 if (counterLayout != null) {
                     id = 2131296545;
-                    TextView unitText = (TextView) p3.a_2.k(root, 2131296545);
+                    TextView unitText = ViewBindings.findChildViewById(root, 2131296545);
                     if (unitText != null) {
                         id = 2131296546;
-                        TextView subtitleText = (TextView) p3.a_2.k(root, 2131296546);
+                        TextView subtitleText = ViewBindings.findChildViewById(root, 2131296546);
                         if (subtitleText != null) {
                             id = 2131296547;
-                            TextView countText = (TextView) p3.a_2.k(root, 2131296547);
+                            TextView countText = ViewBindings.findChildViewById(root, 2131296547);
                             if (countText != null) {
                                 id = 2131296549;
-                                TextView labelText = (TextView) p3.a_2.k(root, 2131296549);
+                                TextView labelText = ViewBindings.findChildViewById(root, 2131296549);
                                 if (labelText != null) {
                                     id = 2131296550;
-                                    TextView totalText = (TextView) p3.a_2.k(root, 2131296550);
+                                    TextView totalText = ViewBindings.findChildViewById(root, 2131296550);
                                     if (totalText != null) {
                                         id = 2131296560;
-                                        ImageView endIcon = (ImageView) p3.a_2.k(root, 2131296560);
+                                        ImageView endIcon = ViewBindings.findChildViewById(root, 2131296560);
                                         if (endIcon != null) {
                                             RelativeLayout rl = (RelativeLayout) root;
                                             setContentView(rl);

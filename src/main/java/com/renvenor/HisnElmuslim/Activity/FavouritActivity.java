@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewbinding.ViewBindings;
 
 import com.renvenor.HisnElmuslim.DataBaseFav.RoomDBFave;
 
@@ -38,10 +39,10 @@ public class FavouritActivity extends AppCompatActivity implements FavoriteDao {
         View root = this.getLayoutInflater().inflate(2131492894, null, false);
 
         int id = 2131296287;
-        RecyclerView listView = (RecyclerView) p3.a_2.k(root, 2131296287);
+        RecyclerView listView = ViewBindings.findChildViewById(root, 2131296287);
         if (listView != null) {
             id = 2131296303;
-            TextView emptyText = (TextView) p3.a_2.k(root, 2131296303);
+            TextView emptyText = ViewBindings.findChildViewById(root, 2131296303);
             if (emptyText != null) {
                 ConstraintLayout layout = (ConstraintLayout) root;
                 binding = new GroupBinding(layout, listView, emptyText);

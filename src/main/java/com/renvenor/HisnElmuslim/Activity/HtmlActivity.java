@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdView;
 
@@ -26,10 +27,10 @@ public class HtmlActivity extends AppCompatActivity {
 
         View root = this.getLayoutInflater().inflate(2131492895, null, false);
         int id = 2131296366;
-        AdView adView = (AdView) p3.a_2.k(root, 2131296366);
+        AdView adView = ViewBindings.findChildViewById(root, 2131296366);
         if (adView != null) {
             id = 2131296538;
-            WebView webView = (WebView) p3.a_2.k(root, 2131296538);
+            WebView webView = ViewBindings.findChildViewById(root, 2131296538);
             if (webView != null) {
                 ConstraintLayout layout = (ConstraintLayout) root;
                 binding = new HtmlBinding(layout, adView, webView);
