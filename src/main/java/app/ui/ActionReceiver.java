@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import com.google.android.gms.internal.ads.Bw;
@@ -175,7 +176,7 @@ public final class ActionReceiver
                                         case 20: {
                                             // NR (20) maps to 9 only when Bw.a is at least 29, and
                                             // to 0 otherwise.
-                                            networkType = Bw.a >= 29 ? 9 : 0;
+                                            networkType = Bw.a >= Build.VERSION_CODES.Q ? 9 : 0;
                                             break;
                                         }
                                     }
@@ -194,7 +195,7 @@ public final class ActionReceiver
                 // is registered and unregistered at once, and only a RuntimeException reports 5
                 // here. A null TelephonyManager throws a NullPointerException and lands in the
                 // same fallback.
-                if (sdkInt >= 31 && networkType == 5) {
+                if (sdkInt >= Build.VERSION_CODES.S && networkType == 5) {
                     try {
                         TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService("phone");
                         if (telephonyManager == null) {

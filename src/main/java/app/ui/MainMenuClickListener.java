@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -36,17 +37,16 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 break;
             case 2: {
                 final DrawerLayout drawerLayout = activity.binding.drawerLayout;
-                // Gravity 3 is Gravity.LEFT. When no view has that gravity, this case does
-                // nothing.
-                if (drawerLayout.isDrawerOpen(/* gravity */ 3)) {
-                    drawerLayout.closeDrawer(3);
+                // When no view has the left gravity, this case does nothing.
+                if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                    drawerLayout.closeDrawer(Gravity.LEFT);
                 }
                 break;
             }
             case 3: {
                 final DrawerLayout drawerLayout = activity.binding.drawerLayout;
                 // Unlike case 2, a missing left drawer throws IllegalArgumentException here.
-                drawerLayout.openDrawer(/* gravity */ 3);
+                drawerLayout.openDrawer(Gravity.LEFT);
                 break;
             }
             case 4:

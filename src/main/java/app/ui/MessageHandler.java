@@ -152,11 +152,11 @@ public final class MessageHandler extends Handler {
             }
             default:
                 switch (message.what) {
-                    // A what of -1, -2 or -3 matches the DialogInterface button constants. The
-                    // dialog comes from the weak reference and is null once it has been collected.
-                    case -3:
-                    case -2:
-                    case -1:
+                    // The dialog comes from the weak reference and is null once it has been
+                    // collected.
+                    case DialogInterface.BUTTON_NEUTRAL:
+                    case DialogInterface.BUTTON_NEGATIVE:
+                    case DialogInterface.BUTTON_POSITIVE:
                         ((DialogInterface.OnClickListener) message.obj).onClick((DialogInterface) ((WeakReference) target).get(), message.what);
                         break;
                     // A what of 1 dismisses the dialog passed as obj.

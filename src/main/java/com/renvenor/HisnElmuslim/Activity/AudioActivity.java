@@ -26,6 +26,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
@@ -166,8 +167,7 @@ public class AudioActivity extends AppCompatActivity implements ProgressHost {
 
                                                                     }
 
-                                                                    // Stream type 3 is the music stream in AudioManager.
-                                                                    mediaPlayer.setAudioStreamType(3);
+                                                                    mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                                                                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                                                                     ((RecyclerView) views.recyclerView).setLayoutManager(linearLayoutManager);
                                                                     // Same 20 titles as trackList, in the same order, so
@@ -263,12 +263,12 @@ public class AudioActivity extends AppCompatActivity implements ProgressHost {
     public final void playNext() {
         this.mediaPlayer.release();
         this.mediaPlayer = new MediaPlayer();
-        this.mediaPlayer.setAudioStreamType(3);
+        this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         int i = this.currentIndex + 1;
         this.currentIndex = i;
         if (i > 19) {
             this.currentIndex = 0;
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             TrackNotification.showTrack(this, this.trackList.get(this.currentIndex), 2131165398, this.currentIndex, this.trackList.size() - 1);
         }
         loadTrack(this.currentIndex);
@@ -282,12 +282,12 @@ public class AudioActivity extends AppCompatActivity implements ProgressHost {
     public final void playPrevious() {
         this.mediaPlayer.release();
         this.mediaPlayer = new MediaPlayer();
-        this.mediaPlayer.setAudioStreamType(3);
+        this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         int i = this.currentIndex - 1;
         this.currentIndex = i;
         if (i == -1) {
             this.currentIndex = 19;
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 19 is the last index of the 20-track list, the same value as trackList.size() - 1
             // used elsewhere.
             TrackNotification.showTrack(this, this.trackList.get(this.currentIndex), 2131165398, this.currentIndex, 19);
@@ -301,7 +301,7 @@ public class AudioActivity extends AppCompatActivity implements ProgressHost {
      * and animation changed, only if it is playing.
      */
     public final void pausePlayback() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             TrackNotification.showTrack(this, this.trackList.get(this.currentIndex), 2131165399, this.currentIndex, this.trackList.size() - 1);
         }
         if (this.mediaPlayer.isPlaying()) {
@@ -315,7 +315,7 @@ public class AudioActivity extends AppCompatActivity implements ProgressHost {
      * Reposts the current track's notification with the same icon that playNext uses.
      */
     public final void refreshNotification() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             TrackNotification.showTrack(this, this.trackList.get(this.currentIndex), 2131165398, this.currentIndex, this.trackList.size() - 1);
         }
     }
@@ -352,7 +352,7 @@ public class AudioActivity extends AppCompatActivity implements ProgressHost {
         mediaPlayer.release();
         // Only on API 26 and above, matching where onCreate created the channel and registered
         // clearReceiver.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.notificationManager.cancelAll();
             unregisterReceiver(clearReceiver);
         }

@@ -84,8 +84,8 @@ public class CalculatorActivity extends AppCompatActivity {
 
                                             // Both counters come from the preferences file "pref"
                                             // and default to 0 when absent.
-                                            int addedAzkar = getSharedPreferences("pref", 0).getInt("added_azkar", 0);
-                                            int totalAzkar = getSharedPreferences("pref", 0).getInt("total_azkar", 0);
+                                            int addedAzkar = getSharedPreferences("pref", MODE_PRIVATE).getInt("added_azkar", 0);
+                                            int totalAzkar = getSharedPreferences("pref", MODE_PRIVATE).getInt("total_azkar", 0);
                                             // The first creation of this screen adds added_azkar
                                             // into total_azkar; a recreation finds it added. For
                                             // example, total 10 and added 3 stores 13, shows 3 and

@@ -55,8 +55,7 @@ public class FavouritActivity extends AppCompatActivity implements FavoriteDao {
                 // toast are shown instead.
                 if (favorites.isEmpty()) {
                     ((TextView) binding.emptyView).setVisibility(View.VISIBLE);
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this, "لا يوجد مفضلة محفوظة", 1).show();
+                    Toast.makeText(this, "لا يوجد مفضلة محفوظة", Toast.LENGTH_LONG).show();
                 } else {
                     ((TextView) binding.emptyView).setVisibility(View.INVISIBLE);
                     ((RecyclerView) binding.listView).setHasFixedSize(true);
@@ -88,11 +87,11 @@ public class FavouritActivity extends AppCompatActivity implements FavoriteDao {
         database.favoriteDao().delete(favorite);
         favorites.remove(favorite);
         adapter.notifyDataSetChanged();
-        Toast.makeText(this, "تم حذف الباب من قائمة المفضلة", 1).show();
+        Toast.makeText(this, "تم حذف الباب من قائمة المفضلة", Toast.LENGTH_LONG).show();
         // Deleting the last item switches the screen to the empty state.
         if (favorites.isEmpty()) {
             ((TextView) binding.emptyView).setVisibility(View.VISIBLE);
-            Toast.makeText(this, "لا يوجد مفضلة محفوظة", 1).show();
+            Toast.makeText(this, "لا يوجد مفضلة محفوظة", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -104,7 +103,7 @@ public class FavouritActivity extends AppCompatActivity implements FavoriteDao {
         super.onResume();
         if (favorites.isEmpty()) {
             ((TextView) binding.emptyView).setVisibility(View.VISIBLE);
-            Toast.makeText(this, "لا يوجد مفضلة محفوظة", 1).show();
+            Toast.makeText(this, "لا يوجد مفضلة محفوظة", Toast.LENGTH_LONG).show();
         }
     }
 }
