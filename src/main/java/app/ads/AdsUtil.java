@@ -15,14 +15,10 @@ import com.google.android.gms.internal.ads.cn;
 import com.google.android.gms.internal.ads.p8;
 import com.renvenor.HisnElmuslim.R;
 
-import java.util.ArrayList;
-
 import admodel.AdRequest;
-import admodel.AdSettings;
 
 import adclient.InitTask;
 import adclient.MobileAdsManager;
-import adclient.AdsService;
 import adclient.AdsConfig;
 
 import adextras.ExtrasBundle;
@@ -117,12 +113,12 @@ public abstract class AdsUtil {
         // start initialization.
         synchronized (manager.lock) {
             if (manager.isInitializing) {
-                ((ArrayList) manager.listeners).add(listener);
+                manager.listeners.add(listener);
             } else if (manager.isInitialized) {
                 manager.reportInitialized();
             } else {
                 manager.isInitializing = true;
-                ((ArrayList) manager.listeners).add(listener);
+                manager.listeners.add(listener);
                 startInitialization = true;
             }
         }
@@ -132,15 +128,15 @@ public abstract class AdsUtil {
             if (activity == null) {
                 throw new IllegalArgumentException("Context cannot be null.");
             }
-            synchronized (((Object) manager.initLock)) {
+            synchronized (manager.initLock) {
                 try {
                     // A RemoteException here is only logged, so the thread choice below still
                     // runs.
                     manager.prepare(activity);
-                    ((AdsService) manager.service).registerCallback(new cn(manager, 1));
-                    ((AdsService) manager.service).registerProvider(new Za());
-                    ((AdSettings) manager.settings).getClass();
-                    ((AdSettings) manager.settings).getClass();
+                    manager.service.registerCallback(new cn(manager, 1));
+                    manager.service.registerProvider(new Za());
+                    manager.settings.getClass();
+                    manager.settings.getClass();
                 } catch (RemoteException e) {
                     Logger.error("MobileAdsSettingManager initialization failed", e);
                 }

@@ -3,7 +3,6 @@ package app.ads;
 import app.ui.zekr.FavoriteAdapter;
 import app.ui.zekr.ItemViewHolder;
 import favorites.Favorite;
-import interstitial.InterstitialAd;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -38,7 +37,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // In mode 0, item must be an Activity or the cast fails. The dialog is dismissed
                 // whether or not an ad was shown.
                 if (AdsUtil.interstitialAd != null) {
-                    ((InterstitialAd) AdsUtil.interstitialAd).show((Activity) (Context) this.item);
+                    AdsUtil.interstitialAd.show((Activity) this.item);
                 }
                 else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -65,9 +65,9 @@ public final class ProgressAdapter extends RecyclerView.Adapter<ProgressViewHold
         ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = f;
         // Setting the params back makes the view lay out again. Changing the weight field alone
         // does not.
-        view.setLayoutParams((LinearLayout.LayoutParams) view.getLayoutParams());
+        view.setLayoutParams(view.getLayoutParams());
         View view2 = progressViewHolder.rightBar;
         ((LinearLayout.LayoutParams) view2.getLayoutParams()).weight = 1.0f - f;
-        view2.setLayoutParams((LinearLayout.LayoutParams) view2.getLayoutParams());
+        view2.setLayoutParams(view2.getLayoutParams());
     }
 }

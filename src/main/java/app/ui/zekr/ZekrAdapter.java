@@ -23,7 +23,6 @@ import text.TextUtil;
 
 import favorites.Favorite;
 import storage.FavoriteDao;
-import database.DatabaseHelper;
 import listeners.ProgressChangeListener;
 import models.Zekr;
 
@@ -91,14 +90,13 @@ public final class ZekrAdapter extends RecyclerView.Adapter<ZekrViewHolder> {
 
     @Override
     public final void onBindViewHolder(ZekrViewHolder holder, int i) {
-        new DatabaseHelper(this.context, this.context.getFilesDir().getAbsolutePath());
         // Value, maximum and block count all come from the same position in zeros and counters.
-        holder.progressView.setValue(((Integer) ShowZekrActivity.zeros.get(i)).intValue());
-        holder.progressView.setMaxValue(((Integer) ShowZekrActivity.counters.get(i)).intValue());
-        holder.progressView.setBlockCount((Integer) ShowZekrActivity.counters.get(i));
+        holder.progressView.setValue(ShowZekrActivity.zeros.get(i));
+        holder.progressView.setMaxValue(ShowZekrActivity.counters.get(i));
+        holder.progressView.setBlockCount(ShowZekrActivity.counters.get(i));
         // Remaining count is counter minus done: 33 - 10 = 23. When the result is zero, this step
         // sets no text.
-        int intValue = ((Integer) ShowZekrActivity.counters.get(i)).intValue() - ((Integer) ShowZekrActivity.zeros.get(i)).intValue();
+        int intValue = ShowZekrActivity.counters.get(i) - ShowZekrActivity.zeros.get(i);
         if (intValue == 0) {
             Log.d("ContentValues", "check == 0");
         } else {
@@ -106,8 +104,7 @@ public final class ZekrAdapter extends RecyclerView.Adapter<ZekrViewHolder> {
         }
         String str = ((Zekr) this.items.get(i)).title;
         holder.titleText.setText(str);
-        String str2 = ((Zekr) this.items.get(i)).description;
-        holder.descriptionText.setText(str2);
+        holder.descriptionText.setText(((Zekr) this.items.get(i)).description);
         holder.remainingText.setText(convertToArabicDigits("" + intValue));
         // The icon depends on whether this zekr is a favorite of its category. This is the same
         // check FavoriteClickListener uses.
@@ -116,14 +113,9 @@ public final class ZekrAdapter extends RecyclerView.Adapter<ZekrViewHolder> {
         } else {
             holder.favoriteButton.setBackgroundResource(2131165364);
         }
-        StringBuilder sb = new StringBuilder();
         // Numbering counts down: with 5 items, position 0 shows 5 and position 4 shows 1.
-        sb.append(convertToArabicDigits(String.valueOf((this.items.size() - i))));
-        String sb2 = sb.toString();
-        StringBuilder sb3 = new StringBuilder();
-        sb3.append(convertToArabicDigits("" + this.items.size()));
-        String str3 = "الذكر " + sb2 + " من " + sb3.toString();
-        holder.counterText.setText(str3);
+        holder.counterText.setText("الذكر " + convertToArabicDigits(String.valueOf(this.items.size() - i))
+                + " من " + convertToArabicDigits("" + this.items.size()));
         // 1 and 2 have their own words. 3 to 10 take one suffix. 0, negative values and 11 or more
         // take the other.
         if (((Zekr) this.items.get(i)).repeatCount == 1) {

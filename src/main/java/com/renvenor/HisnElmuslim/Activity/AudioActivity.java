@@ -148,8 +148,7 @@ public class AudioActivity extends AppCompatActivity implements ProgressHost {
                                                                     // A player exists before any track is chosen;
                                                                     // loadTrack later replaces it.
                                                                     mediaPlayer = new MediaPlayer();
-                                                                    AudioActivity activity = AudioActivity.this;
-                                                                    activity.trackList = new ArrayList<>();
+                                                                    trackList = new ArrayList<>();
                                                                     // The track count is fixed at 20, so
                                                                     // AdsUtil.duaTitles and AdsUtil.duaIcons need at
                                                                     // least 20 entries or this throws
@@ -163,7 +162,7 @@ public class AudioActivity extends AppCompatActivity implements ProgressHost {
                                                                         track.title = trackName;
                                                                         track.subtitle = trackName;
                                                                         track.icon = icon;
-                                                                        activity.trackList.add(track);
+                                                                        trackList.add(track);
 
                                                                     }
 
@@ -196,13 +195,10 @@ public class AudioActivity extends AppCompatActivity implements ProgressHost {
                                                                     // on API 26 and above. onDestroy tears down under
                                                                     // the same condition.
                                                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                                                            NotificationChannel createNotificationChannel = ApiHelper.createChannel();
-                                                                            this.notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
-                                                                            NotificationManager notificationManager = this.notificationManager;
-                                                                            if (notificationManager != null) {
-                                                                                notificationManager.createNotificationChannel(createNotificationChannel);
-                                                                            }
+                                                                        NotificationChannel createNotificationChannel = ApiHelper.createChannel();
+                                                                        this.notificationManager = getSystemService(NotificationManager.class);
+                                                                        if (notificationManager != null) {
+                                                                            notificationManager.createNotificationChannel(createNotificationChannel);
                                                                         }
                                                                         ApiHelper.registerReceiver(this, this.clearReceiver, new IntentFilter("TRACKS_TRACKS"));
                                                                         startService(new Intent(getBaseContext(), OnClearFromRecentService.class));

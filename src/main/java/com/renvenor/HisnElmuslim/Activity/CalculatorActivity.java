@@ -93,7 +93,7 @@ public class CalculatorActivity extends AppCompatActivity {
                                             int goal = savedInstanceState == null ? totalAzkar + addedAzkar : totalAzkar;
                                             AdsUtil.saveIntPref(goal, this, "total_azkar");
                                             countView.setText("" + addedAzkar);
-                                            ValueAnimator progressAnimator = ValueAnimator.ofInt(new int[]{0, goal});
+                                            ValueAnimator progressAnimator = ValueAnimator.ofInt(0, goal);
                                             // The count animation runs for 1.2 seconds.
                                             progressAnimator.setDuration(1200L);
                                             progressAnimator.addUpdateListener(new CounterUpdateListener(this, 1));
