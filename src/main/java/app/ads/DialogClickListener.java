@@ -48,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 FavoriteAdapter favoriteAdapter = (FavoriteAdapter) this.owner;
                 // The position is read at click time, so it reflects the holder's current row.
-                favoriteAdapter.favoritesDao.onFavoriteDeleted((Favorite) favoriteAdapter.items.get(((ItemViewHolder) this.item).getPosition()));
+                favoriteAdapter.listener.onFavoriteDeleted((Favorite) favoriteAdapter.items.get(((ItemViewHolder) this.item).getPosition()));
                 break;
         }
     }

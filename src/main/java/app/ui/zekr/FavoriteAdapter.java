@@ -18,7 +18,7 @@ import java.util.Random;
 import layouts.ItemBinding;
 
 import favorites.Favorite;
-import app.callback.FavoriteDao;
+import app.callback.FavoriteListener;
 
 import app.ads.AdsUtil;
 import app.ads.DialogClickListener;
@@ -30,7 +30,7 @@ import app.ads.DialogClickListener;
 public final class FavoriteAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     public Context context;
     public List items;
-    public FavoriteDao favoritesDao;
+    public FavoriteListener listener;
 
     @Override
     public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

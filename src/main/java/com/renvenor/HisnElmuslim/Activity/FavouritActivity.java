@@ -1,6 +1,6 @@
 package com.renvenor.HisnElmuslim.Activity;
 
-import app.callback.FavoriteDao;
+import app.callback.FavoriteListener;
 
 import favorites.Favorite;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Lists saved favourites from the Room database. It receives click and delete callbacks from the
  * adapter.
  */
-public class FavouritActivity extends AppCompatActivity implements FavoriteDao {
+public class FavouritActivity extends AppCompatActivity implements FavoriteListener {
     public RoomDBFave database;
     public ArrayList<Favorite> favorites = new ArrayList<>();
     public GroupBinding binding;
@@ -64,7 +64,7 @@ public class FavouritActivity extends AppCompatActivity implements FavoriteDao {
                     adapter.context = this;
                     adapter.items = favorites;
                     // The adapter reports clicks and deletions back to this activity.
-                    adapter.favoritesDao = this;
+                    adapter.listener = this;
                     ((RecyclerView) binding.listView).setAdapter(adapter);
                 }
 

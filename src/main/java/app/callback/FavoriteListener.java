@@ -5,7 +5,7 @@ import favorites.Favorite;
 /**
  * What the favourites list reports back to its screen.
  */
-public interface FavoriteDao {
+public interface FavoriteListener {
     void onFavoriteClick(Favorite favorite);
 
     void onFavoriteDeleted(Favorite favorite);
