@@ -25,10 +25,10 @@ public final class OpenClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter<?> owner;
     public final int position;
 
-    public OpenClickListener(RecyclerView.Adapter<?> itemViewHolder, int i, int i2) {
-        this.mode = i2;
-        this.owner = itemViewHolder;
-        this.position = i;
+    public OpenClickListener(RecyclerView.Adapter<?> adapter, int position, int mode) {
+        this.mode = mode;
+        this.owner = adapter;
+        this.position = position;
     }
 
     @Override

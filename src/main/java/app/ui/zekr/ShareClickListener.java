@@ -22,10 +22,10 @@ public final class ShareClickListener implements View.OnClickListener {
      * Argument order is (adapter, position, action). Swapping the two ints quietly acts on the
      * wrong item or does the wrong action.
      */
-    public ShareClickListener(ZekrAdapter adapter, int i, int i2) {
-        this.action = i2;
+    public ShareClickListener(ZekrAdapter adapter, int position, int action) {
+        this.action = action;
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
