@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookTest {
-    /** Issue 3 (d): coloured chapter cards, a card opens its chapter, the back view finishes. */
+    /** Coloured chapter cards, a card opens its chapter, the back view finishes. */
     @Test
     public void chapterCardsOpenTheirChapterAndBackFinishes() {
         TheOriginalBookActivity book = Robolectric.setupActivity(TheOriginalBookActivity.class);
