@@ -206,7 +206,10 @@ public class AudioTest {
     @Test
     public void anErrorRestartsTheScreenOnceAndClosingCleansUp() throws Exception {
         tap(a.views.nextIcon);
-        // As on a device, a call the player's state forbids reports another error.
+        // Take the position thread's poll first: it then sleeps through the error and never asks
+        // the errored player. As on a device, a call the player's state forbids reports another error.
+        for (int i = 0; i < 300 && main.isIdle(); i++) Thread.sleep(10);
+        main.idle();
         player().setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         player().invokeErrorListener(1, 0);
         for (int i = 0; i < 3 && !main.isIdle(); i++) main.runOneTask();
